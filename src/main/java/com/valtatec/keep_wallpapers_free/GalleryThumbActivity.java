@@ -17,7 +17,7 @@ public class GalleryThumbActivity extends GalleryCategoryActivity {
 	/**
 	 * Instance field, so entries added in init persist for the life of the activity.
 	 */
-	ArrayList<CategoryItem> art = new ArrayList<CategoryItem>();
+	ArrayList<CategoryItem> categories = new ArrayList<CategoryItem>();
 
 	private Category category;
 
@@ -381,12 +381,12 @@ public class GalleryThumbActivity extends GalleryCategoryActivity {
 		CategoryItem categoryItem = new CategoryItem("Keep Calm Wallpapers", 0,
 				"dsc1", 0, images);
 
-		art.add(categoryItem);
+		categories.add(categoryItem);
 
-		// art holds exactly one entry at this point, added just above, so index 0 is always
+		// categories holds exactly one entry at this point, added just above, so index 0 is always
 		// present; if init ran again on the same instance the list would grow but index 0 would
 		// still be the first category.
-		category = art.get(0);
+		category = categories.get(0);
 
 		// set grid columns quantity
 		grid.setNumColumns(Themes.getNumberOfThumbColumns(Themes.THEME2));
