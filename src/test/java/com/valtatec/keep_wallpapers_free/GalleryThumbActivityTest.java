@@ -41,7 +41,7 @@ public class GalleryThumbActivityTest {
 	@Test
 	public void launchShowsTheCategoryThumbnailsInOrder() throws Exception {
 		GalleryThumbActivity activity = Robolectric.setupActivity(GalleryThumbActivity.class);
-		GridView grid = (GridView) activity.findViewById(R.id.grid);
+		GridView grid = activity.findViewById(R.id.grid);
 
 		assertEquals(69, grid.getAdapter().getCount());
 		assertEquals("assets://images/Keep_Calm_21.jpg", path(grid, 4));
@@ -69,7 +69,7 @@ public class GalleryThumbActivityTest {
 	@Test
 	public void tapOpensTheImageFullScreenAndMovesOn() throws Exception {
 		GalleryThumbActivity activity = Robolectric.setupActivity(GalleryThumbActivity.class);
-		GridView grid = (GridView) activity.findViewById(R.id.grid);
+		GridView grid = activity.findViewById(R.id.grid);
 		grid.performItemClick(grid.getChildAt(4), 4, 4);
 
 		Intent intent = shadowOf(activity).getNextStartedActivity();

@@ -31,7 +31,7 @@ public class StartApp {
 				.asSubclass(Activity.class);
 		Activity activity = Robolectric.buildActivity(type, launch).setup().get();
 
-		GridView grid = (GridView) activity.findViewById(R.id.grid);
+		GridView grid = activity.findViewById(R.id.grid);
 		Adapter thumbs = grid.getAdapter();
 		System.out.println("screen: " + activity.getTitle() + " (" + launcher.activityInfo.name + ")");
 		System.out.println("grid: " + grid.getNumColumns() + " columns, " + thumbs.getCount()
